@@ -107,7 +107,7 @@ public class MultiTypeWrapper
     public void writeInt32Field(int fieldNumber, int value) {
         cz typedValue = (cz) this.value;
         typedValue.p(fieldNumber, 0);
-        typedValue.q(value);
+        typedValue.o(value);
     }
 
     /**
@@ -128,7 +128,7 @@ public class MultiTypeWrapper
     public void writeUInt32Field(int fieldNumber, int value) {
         cz typedValue = (cz) this.value;
         typedValue.p(fieldNumber, 0);
-        typedValue.o(value);
+        typedValue.q(value);
     }
 
     public void writeInt64Field(long value, int fieldNumber) {
@@ -687,9 +687,11 @@ public class MultiTypeWrapper
     }
 
     public void addListener(je0 listener) {
+        ((CopyOnWriteArrayList) value).add(listener);
     }
 
     public void removeListener(je0 listener) {
+        ((CopyOnWriteArrayList) value).remove(listener);
     }
 
     /**

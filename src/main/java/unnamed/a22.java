@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface a22 {
+    Object A(String str);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface a31 {
+    void close();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface cr0 {
+    d20 t();
+}

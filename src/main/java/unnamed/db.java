@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface db {
+    ve1 apply(Object obj);
+}

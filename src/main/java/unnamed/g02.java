@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface g02 {
+    void x(Throwable th);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ih0 {
+    Object get();
+}

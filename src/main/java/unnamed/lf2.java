@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The standard method codec. */
+public class lf2 {
+    public static final lf2 X = new lf2();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ms1 {
+    void d(Object obj);
+}

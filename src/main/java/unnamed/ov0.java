@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ov0 {
+    void K(Object o);
+
+    void onError(Throwable th);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface p20 {
+    void accept(Object obj);
+}

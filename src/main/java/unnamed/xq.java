@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A camera identifier. */
+public record xq(String a) {
+}
