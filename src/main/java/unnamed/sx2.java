@@ -64,17 +64,19 @@ public class sx2 {
         for (int i = 0; i < text.length(); i++) {
             char ch = text.charAt(i);
             int end;
+            String entity = null;
             if (ch == '<' && (end = text.indexOf('>', i)) > 0) {
                 String tag = text.substring(i + 1, end).split("[ .]")[0];
                 i = end;
                 if (tag.startsWith("/")) {
-                    span(out, tag.substring(1), open.remove(tag.substring(1)));
+                    String name = tag.substring(1);
+                    span(out, name, open.remove(name));
                 } else {
                     open.put(tag, out.length());
                 }
             } else if (ch == '&' && (end = text.indexOf(';', i)) > 0
-                    && ENTITIES.containsKey(text.substring(i + 1, end))) {
-                out.append(ENTITIES.get(text.substring(i + 1, end)));
+                    && (entity = ENTITIES.get(text.substring(i + 1, end))) != null) {
+                out.append(entity);
                 i = end;
             } else {
                 out.append(ch);
