@@ -90,9 +90,9 @@ public class MultiTypeWrapper
 
     @Override
     public void l(t92 descriptor) {
-        q01 field = (q01) descriptor;
-        wz0 cvs = (wz0) value;
-        cvs.t0.l(cvs);
+        q01 unused = (q01) descriptor;
+        wz0 merging = (wz0) value;
+        merging.t0.l(merging);
     }
 
     /**
@@ -157,8 +157,8 @@ public class MultiTypeWrapper
         cz typedValue = (cz) this.value;
         typedValue.p(fieldNumber, 2);
         typedValue.q(value.size());
-        ql nio = (ql) value;
-        typedValue.l(nio.g0, nio.m(), nio.size());
+        ql bytes = (ql) value;
+        typedValue.l(bytes.g0, bytes.m(), bytes.size());
     }
 
     public void writeEnumField(int fieldNumber, int value) {
@@ -195,23 +195,23 @@ public class MultiTypeWrapper
     }
 
     @Override
-    public void C(String str, ByteBuffer value, qj channel) {
-        ((k50) this.value).C(str, value, channel);
+    public void C(String channel, ByteBuffer value, qj reply) {
+        ((k50) this.value).C(channel, value, reply);
     }
 
     @Override
-    public void s(String str, pj channel) {
-        ((k50) value).G(str, channel, null);
+    public void s(String channel, pj handler) {
+        ((k50) value).G(channel, handler, null);
     }
 
     @Override
-    public void B(String str, ByteBuffer value) {
-        ((k50) this.value).C(str, value, null);
+    public void B(String channel, ByteBuffer value) {
+        ((k50) this.value).C(channel, value, null);
     }
 
     @Override
-    public void G(String str, pj channel, yw3 yw) {
-        ((k50) value).G(str, channel, yw);
+    public void G(String channel, pj handler, yw3 queue) {
+        ((k50) value).G(channel, handler, queue);
     }
 
     @Override
@@ -379,8 +379,8 @@ public class MultiTypeWrapper
      * Types 13 and 24 hold quirk lookups, and 26 holds the buffer used by z. Every other type gets
      * an empty CopyOnWriteArrayList.
      */
-    public MultiTypeWrapper(int trollType) {
-        type = trollType;
+    public MultiTypeWrapper(int type) {
+        this.type = type;
         switch (type) {
             case 13:
                 this.value = (SmallDisplaySizeQuirk) wc0.a().b(SmallDisplaySizeQuirk.class);
@@ -397,20 +397,20 @@ public class MultiTypeWrapper
         }
     }
 
-    public MultiTypeWrapper(rj trollType) {
+    public MultiTypeWrapper(rj messenger) {
         type = 21;
-        value = new ia2(trollType, "flutter/keyevent", t71.a, null);
+        value = new ia2(messenger, "flutter/keyevent", t71.a, null);
     }
 
     /**
      * value is left null for type 29. The wrapper reaches the platform-views channel through the
      * handler instead.
      */
-    public MultiTypeWrapper(e50 trollType) {
+    public MultiTypeWrapper(e50 engine) {
         type = 29;
         pj1 handler = new pj1(this, 6);
-        wm1 messenger = new wm1(trollType, "flutter/platform_views_2", lf2.X, null);
-        messenger.b(handler);
+        wm1 channel = new wm1(engine, "flutter/platform_views_2", lf2.X, null);
+        channel.b(handler);
     }
 
     /**
@@ -665,9 +665,9 @@ public class MultiTypeWrapper
         }
     }
 
-    public MultiTypeWrapper(q9 trollType) {
+    public MultiTypeWrapper(q9 field) {
         type = 2;
-        value = new qw0(trollType);
+        value = new qw0(field);
     }
 
     /**
@@ -717,27 +717,27 @@ public class MultiTypeWrapper
      * lock before the flag flips. Enabling then passes the repository's current b() to gg0.a.
      */
     public void setEnabled(boolean enabled) {
-        gg0 trollSubDel = (gg0) ((zf0) ((qw0) value).Y).Z;
+        gg0 watcher = (gg0) ((zf0) ((qw0) value).Y).Z;
 
-        if (trollSubDel.Z != enabled) {
-            if (trollSubDel.Y != null) {
-                wf0 trollRepo = wf0.a();
-                fg0 trollInitCallback = trollSubDel.Y;
-                vv3.f(trollInitCallback, "initCallback cannot be null");
-                ReentrantReadWriteLock trollRwl = trollRepo.a;
-                trollRwl.writeLock().lock();
+        if (watcher.Z != enabled) {
+            if (watcher.Y != null) {
+                wf0 loader = wf0.a();
+                fg0 initCallback = watcher.Y;
+                vv3.f(initCallback, "initCallback cannot be null");
+                ReentrantReadWriteLock lock = loader.a;
+                lock.writeLock().lock();
 
                 try {
-                    trollRepo.b.remove(trollInitCallback);
+                    loader.b.remove(initCallback);
                 } finally {
-                    trollRwl.writeLock().unlock();
+                    lock.writeLock().unlock();
                 }
             }
 
-            trollSubDel.Z = enabled;
+            watcher.Z = enabled;
 
             if (enabled) {
-                gg0.a(trollSubDel.X, wf0.a().b());
+                gg0.a(watcher.X, wf0.a().b());
             }
         }
     }
@@ -746,11 +746,11 @@ public class MultiTypeWrapper
      * The bundle is copied, so later changes to the caller's bundle are not seen. Bundle copies
      * are shallow. A null argument never constructs.
      */
-    public MultiTypeWrapper(Bundle trollType) {
+    public MultiTypeWrapper(Bundle data) {
         type = 27;
 
-        if (trollType != null) {
-            this.value = new Bundle(trollType);
+        if (data != null) {
+            this.value = new Bundle(data);
         } else {
             ou1.k("data");
             throw null;
@@ -772,8 +772,8 @@ public class MultiTypeWrapper
         return filteredExtras;
     }
 
-    public MultiTypeWrapper(Object object, int trollError) {
-        type = trollError;
+    public MultiTypeWrapper(Object object, int type) {
+        this.type = type;
         value = object;
     }
 
@@ -1085,12 +1085,12 @@ public class MultiTypeWrapper
      * This method is synchronized, as are createKey and hasPrimaryWithId, so the id uniqueness
      * check and the append happen under one monitor of this instance.
      */
-    public synchronized void addKey(wa1 trollKeyTemplate) throws GeneralSecurityException {
-        jb1 jbiteash = createKey(h32.e(trollKeyTemplate), trollKeyTemplate.y());
+    public synchronized void addKey(wa1 keyTemplate) throws GeneralSecurityException {
+        jb1 key = createKey(h32.e(keyTemplate), keyTemplate.y());
 
         dw0 pb = ((hb1) value);
         pb.e();
-        ((kb1) pb.Y).x(jbiteash);
+        ((kb1) pb.Y).x(key);
     }
 
     /**
@@ -1108,19 +1108,19 @@ public class MultiTypeWrapper
         if (outputPrefixType == pt1.UNKNOWN_PREFIX) {
             throw new GeneralSecurityException("unknown output prefix type");
         } else {
-            dw0 contenjb = jb1.C();
-            contenjb.e();
-            ((jb1) contenjb.Y).D(key);
-            contenjb.e();
-            ((jb1) contenjb.Y).E(keyId);
+            dw0 builder = jb1.C();
+            builder.e();
+            ((jb1) builder.Y).D(key);
+            builder.e();
+            ((jb1) builder.Y).E(keyId);
 
             ra1 state = ra1.ENABLED;
-            contenjb.e();
-            ((jb1) contenjb.Y).G(state);
-            contenjb.e();
+            builder.e();
+            ((jb1) builder.Y).G(state);
+            builder.e();
 
-            ((jb1) contenjb.Y).F(outputPrefixType);
-            return (jb1) contenjb.b();
+            ((jb1) builder.Y).F(outputPrefixType);
+            return (jb1) builder.b();
         }
     }
 
@@ -1131,37 +1131,37 @@ public class MultiTypeWrapper
      * b() is called before each read of L0.
      */
     public void finishBuild() {
-        wz0 cvs = (wz0) value;
+        wz0 merging = (wz0) value;
 
-        if (--cvs.u0 <= 0) {
-            q01[] trollOuts = cvs.w0;
+        if (--merging.u0 <= 0) {
+            q01[] children = merging.w0;
             int t = 0;
 
-            for (q01 trollexp : trollOuts) {
-                trollexp.b();
-                t += trollexp.L0.a;
+            for (q01 child : children) {
+                child.b();
+                t += child.L0.a;
             }
-            qn2[] trollNewConst = new qn2[t];
+            qn2[] trackGroups = new qn2[t];
 
-            trollOuts = cvs.w0;
+            children = merging.w0;
             int x = 0;
 
-            for (q01 trollexpich : trollOuts) {
-                trollexpich.b();
-                t = trollexpich.L0.a;
+            for (q01 child : children) {
+                child.b();
+                t = child.L0.a;
 
-                int trollidfw = 0;
-                while (trollidfw < t) {
-                    trollexpich.b();
-                    qn2 trollop = trollexpich.L0.a(trollidfw);
-                    trollNewConst[x] = trollop;
-                    trollidfw = trollidfw + 1;
+                int i = 0;
+                while (i < t) {
+                    child.b();
+                    qn2 trackGroup = child.L0.a(i);
+                    trackGroups[x] = trackGroup;
+                    i = i + 1;
                     x = x + 1;
                 }
             }
 
-            cvs.v0 = new rn2(trollNewConst);
-            cvs.t0.q(cvs);
+            merging.v0 = new rn2(trackGroups);
+            merging.t0.q(merging);
         }
     }
 
