@@ -31,7 +31,6 @@ import java.util.MissingFormatArgumentException;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.Future;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import kotlin.Unit;
@@ -292,8 +291,7 @@ public class MultiTypeWrapper
                     }
                     // 'payl' payload box
                     if (childType == 1885436268) {
-                        String trimmed = payload.trim();
-                        cueText = sx2.f(null, Collections.EMPTY_LIST, trimmed);
+                        cueText = sx2.f(null, Collections.EMPTY_LIST, payload.trim());
                     }
                 }
                 // A cue box without a payl child still yields a cue, with empty text.
@@ -360,9 +358,8 @@ public class MultiTypeWrapper
      */
     public void writeBoolField(int fieldNumber, boolean value) {
         cz cz1 = (cz) this.value;
-        int b = value ? 1 : 0;
         cz1.p(fieldNumber, 0);
-        cz1.k((byte) b);
+        cz1.k((byte) (value ? 1 : 0));
     }
 
     /**
@@ -383,10 +380,10 @@ public class MultiTypeWrapper
         this.type = type;
         switch (type) {
             case 13:
-                this.value = (SmallDisplaySizeQuirk) wc0.a().b(SmallDisplaySizeQuirk.class);
+                this.value = wc0.a().b(SmallDisplaySizeQuirk.class);
                 break;
             case 24:
-                this.value = (ExtraCroppingQuirk) wc0.a().b(ExtraCroppingQuirk.class);
+                this.value = wc0.a().b(ExtraCroppingQuirk.class);
                 break;
             case 26:
                 this.value = new gu1();
@@ -432,10 +429,9 @@ public class MultiTypeWrapper
                     if (concurrentCameraMode != null) {
                         List selectorsList;
                         if (preLoadedCameraSelectors != null) {
-                            ArrayList selectorIds = new ArrayList<>(jz.g(preLoadedCameraSelectors));
-                            selectorsList = selectorIds;
+                            selectorsList = new ArrayList<>(jz.g(preLoadedCameraSelectors));
                             for (xq selector : (Iterable<xq>) preLoadedCameraSelectors) {
-                                selectorIds.add(selector.a());
+                                selectorsList.add(selector.a());
                             }
                         } else {
                             selectorsList = mg0.X;
@@ -508,8 +504,7 @@ public class MultiTypeWrapper
                                         gu3.a(
                                                 "CameraPresencePrvdr",
                                                 "Camera list updated. Cancelling any pending retries.");
-                                        Future e = trigger2.e;
-                                        e.cancel(false);
+                                        trigger2.e.cancel(false);
                                         trigger2.e = null;
                                     }
                                 }
@@ -675,8 +670,7 @@ public class MultiTypeWrapper
      * createKey.
      */
     public boolean hasPrimaryWithId(int id) {
-        MultiTypeWrapper trollMaster = this;
-        synchronized (trollMaster) {
+        synchronized (this) {
             for (Object key : Collections.unmodifiableList(((kb1) ((hb1) value).Y).A())) {
                 if (((jb1) key).y() == id) {
                     return true;
@@ -705,8 +699,6 @@ public class MultiTypeWrapper
             return keyListener;
         } else if (keyListener == null) {
             return null;
-        } else if (keyListener instanceof NumberKeyListener) {
-            return keyListener;
         } else {
             return new cg0(keyListener);
         }
@@ -812,8 +804,7 @@ public class MultiTypeWrapper
                     throw new JSONException("lightSettings don't have all three fields");
                 } else {
                     int color = Color.parseColor(lightSettingsJSON.optString(0));
-                    // A parsed color equal to -16777216 is rejected.
-                    if (color == -16777216) {
+                    if (color == Color.BLACK) {
                         throw new IllegalArgumentException("Transparent color is invalid");
                     } else {
                         lightSettings[0] = color;
@@ -920,13 +911,7 @@ public class MultiTypeWrapper
         Bundle data = (Bundle) value;
 
         if (!data.containsKey(key) && key.startsWith("gcm.n.")) {
-            String legacyKey;
-
-            if (!key.startsWith("gcm.n.")) {
-                legacyKey = key;
-            } else {
-                legacyKey = key.replace("gcm.n.", "gcm.notification.");
-            }
+            String legacyKey = key.replace("gcm.n.", "gcm.notification.");
 
             if (data.containsKey(legacyKey)) {
                 key = legacyKey;
@@ -1063,9 +1048,7 @@ public class MultiTypeWrapper
     @Override
     public Object get() {
         Context context = (Context) ((e62) value).Y;
-        im1 trollPak = new im1(9);
-        im1 trollMan = new im1(8);
-        return new ha(context, trollPak, trollMan, 13);
+        return new ha(context, new im1(9), new im1(8), 13);
     }
 
     @Override
@@ -1114,9 +1097,8 @@ public class MultiTypeWrapper
             builder.e();
             ((jb1) builder.Y).E(keyId);
 
-            ra1 state = ra1.ENABLED;
             builder.e();
-            ((jb1) builder.Y).G(state);
+            ((jb1) builder.Y).G(ra1.ENABLED);
             builder.e();
 
             ((jb1) builder.Y).F(outputPrefixType);
@@ -1153,8 +1135,7 @@ public class MultiTypeWrapper
                 int i = 0;
                 while (i < t) {
                     child.b();
-                    qn2 trackGroup = child.L0.a(i);
-                    trackGroups[x] = trackGroup;
+                    trackGroups[x] = child.L0.a(i);
                     i = i + 1;
                     x = x + 1;
                 }
