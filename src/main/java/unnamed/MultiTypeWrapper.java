@@ -35,6 +35,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -235,7 +236,7 @@ public class MultiTypeWrapper
     @Override
     public Object D(wo0 collector, Continuation continuation) {
         Object collect = ((vo0) value).D(new t60(collector, 1), continuation);
-        return collect == e71.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;
     }
 
     @Override

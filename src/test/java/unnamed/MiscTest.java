@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,8 +80,8 @@ public class MiscTest {
         };
         assertSame(Unit.INSTANCE, new MultiTypeWrapper(source, 17).D((v, c) -> got.add(v), null));
         assertEquals(List.of(1, 2, 3), got);
-        vo0 suspending = (collector, continuation) -> e71.getCOROUTINE_SUSPENDED();
-        assertSame(e71.getCOROUTINE_SUSPENDED(), new MultiTypeWrapper(suspending, 17).D(null, null));
+        vo0 suspending = (collector, continuation) -> IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), new MultiTypeWrapper(suspending, 17).D(null, null));
     }
 
     @Test
