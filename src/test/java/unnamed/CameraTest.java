@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 
-/** Jobs 8 and 9: camera quirks and the camera presence update. */
+/** Camera quirks and the camera presence update. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraTest {
     private final Context context = RuntimeEnvironment.getApplication();

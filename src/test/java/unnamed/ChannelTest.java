@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 3 to 6: the binary messenger, the key-event and platform-views channels, the mouse cursor. */
+/** The binary messenger, the key-event and platform-views channels, the mouse cursor. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelTest {
     private final List<Object> got = new ArrayList<>();

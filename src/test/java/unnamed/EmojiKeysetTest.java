@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 10 and 11: the emoji text field and the keyset manager. */
+/** The emoji text field and the keyset manager. */
 @RunWith(RobolectricTestRunner.class)
 public class EmojiKeysetTest {
     private final q9 field = new q9(RuntimeEnvironment.getApplication());

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 16 to 23: media period, flow, async function, provider, lookup, close, listeners, text. */
+/** Media period, flow, async function, provider, lookup, close, listeners, text. */
 @RunWith(RobolectricTestRunner.class)
 public class MiscTest {
     private final List<Object> got = new ArrayList<>();

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 12 to 15: notification parameters, localized text and strings, content URIs. */
+/** Notification parameters, localized text and strings, content URIs. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
     @Rule

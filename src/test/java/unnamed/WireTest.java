@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1, 2 and 7: DTMF keys, the field writer and the MP4 WebVTT parser. */
+/** DTMF keys, the field writer and the MP4 WebVTT parser. */
 @RunWith(RobolectricTestRunner.class)
 public class WireTest {
     private final cz out = new cz();
